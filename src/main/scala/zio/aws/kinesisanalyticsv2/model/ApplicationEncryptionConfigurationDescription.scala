@@ -60,7 +60,7 @@ object ApplicationEncryptionConfigurationDescription {
      */
     override val keyId: Optional[primitives.KeyId] =
       optionalFromNullable(impl.keyId()).map(value =>
-        primitives.KeyId.wrap(value)
+        primitives.KeyId(value)
       )
     override val keyType: KeyType = KeyType.wrap(impl.keyType())
   }

@@ -35,9 +35,9 @@ final case class Output(
     software.amazon.awssdk.services.kinesisanalyticsv2.model.Output
       .builder()
       .name(primitives.InAppStreamName.unwrap(name))
-      .optionallyWith(kinesisStreamsOutput.map(value => value.buildAwsValue()))(_.kinesisStreamsOutput)
-      .optionallyWith(kinesisFirehoseOutput.map(value => value.buildAwsValue()))(_.kinesisFirehoseOutput)
-      .optionallyWith(lambdaOutput.map(value => value.buildAwsValue()))(_.lambdaOutput)
+      .optionallyWith(kinesisStreamsOutput.map(value => value.buildAwsValue()))(_.kinesisStreamsOutput(_))
+      .optionallyWith(kinesisFirehoseOutput.map(value => value.buildAwsValue()))(_.kinesisFirehoseOutput(_))
+      .optionallyWith(lambdaOutput.map(value => value.buildAwsValue()))(_.lambdaOutput(_))
       .destinationSchema(destinationSchema.buildAwsValue())
       .build()
   }
