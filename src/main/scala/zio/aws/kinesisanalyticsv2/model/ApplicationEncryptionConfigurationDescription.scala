@@ -38,7 +38,7 @@ object ApplicationEncryptionConfigurationDescription {
   trait ReadOnly { self =>
     def asEditable: ApplicationEncryptionConfigurationDescription =
       ApplicationEncryptionConfigurationDescription(
-        keyId = self.keyId.map(value => value),
+        keyId = self.keyId,
         keyType = self.keyType
       )
     def keyId: Optional[primitives.KeyId]

@@ -50,10 +50,10 @@ object ListApplicationOperationsRequest {
   trait ReadOnly {
     def asEditable: ListApplicationOperationsRequest = ListApplicationOperationsRequest(
       applicationName = applicationName,
-      limit = limit.map(value => value),
-      nextToken = nextToken.map(value => value),
-      operation = operation.map(value => value),
-      operationStatus = operationStatus.map(value => value)
+      limit = limit,
+      nextToken = nextToken,
+      operation = operation,
+      operationStatus = operationStatus
     )
 
     def applicationName: primitives.ApplicationName
